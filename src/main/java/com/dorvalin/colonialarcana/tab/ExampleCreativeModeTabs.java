@@ -1,0 +1,5 @@
+package com.dorvalin.colonialarcana.tab;
+
+public class ExampleCreativeModeTabs
+{
+}
