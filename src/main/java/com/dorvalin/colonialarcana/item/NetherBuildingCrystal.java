@@ -1,0 +1,9 @@
+package com.dorvalin.colonialarcana.item;
+
+import net.minecraft.world.item.Item;
+
+public class NetherBuildingCrystal extends Item {
+    public NetherBuildingCrystal(Properties pProperties) {
+        super(pProperties);
+    }
+}

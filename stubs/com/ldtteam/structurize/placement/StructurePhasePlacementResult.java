@@ -1,0 +1,14 @@
+// Stand-in for Structurize (not served here): the outcome of a placement step.
+package com.ldtteam.structurize.placement;
+
+public class StructurePhasePlacementResult {
+    private final BlockPlacementResult blockResult;
+
+    public StructurePhasePlacementResult(BlockPlacementResult blockResult) {
+        this.blockResult = blockResult;
+    }
+
+    public BlockPlacementResult getBlockResult() {
+        return blockResult;
+    }
+}

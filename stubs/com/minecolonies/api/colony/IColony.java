@@ -1,0 +1,10 @@
+// Stand-in for MineColonies (not served here): a colony.
+package com.minecolonies.api.colony;
+
+import net.minecraft.world.level.Level;
+
+public interface IColony {
+    Level getWorld();
+
+    void markDirty();
+}

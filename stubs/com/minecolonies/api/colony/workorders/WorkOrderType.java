@@ -1,0 +1,6 @@
+// Stand-in for MineColonies (not served here): work order types.
+package com.minecolonies.api.colony.workorders;
+
+public enum WorkOrderType {
+    UPGRADE
+}

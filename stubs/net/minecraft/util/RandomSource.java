@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 (not served here): a seeded random source.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+    // nextFloat
+    float m_188501_();
+
+    static RandomSource create(long seed) {
+        return new Random(seed)::nextFloat;
+    }
+}

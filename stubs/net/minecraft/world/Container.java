@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (not served here): a container of item stacks.
+package net.minecraft.world;
+
+public interface Container {
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.20.1 (not served here): a player's inventory.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory implements Container {
+    public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
+    public int selected;
+
+    // countItem
+    public int m_18947_(Item item) {
+        return items.stream().filter(s -> s.m_150930_(item)).mapToInt(ItemStack::getCount).sum();
+    }
+
+    // clearOrCountMatchingItems: removes up to max matching items (the stand-in player has no crafting grid to clear too)
+    public int m_36022_(Predicate<ItemStack> matching, int max, Container craftSlots) {
+        int removed = 0;
+        for (ItemStack stack : items) {
+            if (!stack.isEmpty() && matching.test(stack)) {
+                int taken = Math.min(max - removed, stack.getCount());
+                stack.m_41774_(taken);
+                removed += taken;
+            }
+        }
+        return removed;
+    }
+
+    /** Puts the stack in the first empty slot. */
+    public void add(ItemStack stack) {
+        items.set(items.indexOf(ItemStack.f_41583_), stack);
+    }
+}

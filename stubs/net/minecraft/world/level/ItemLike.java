@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (not served here): what an item stack can be made of.
+package net.minecraft.world.level;
+
+public interface ItemLike {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1 (not served here): a block type.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class Block {
+    /** The block entity a placed block of this type gets, or null. */
+    public BlockEntity newBlockEntity() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (not served here): blueprint mirroring.
+package net.minecraft.world.level.block;
+
+public enum Mirror {
+    NONE, FRONT_BACK
+}
