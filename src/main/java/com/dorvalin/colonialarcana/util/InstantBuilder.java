@@ -74,10 +74,11 @@ public class InstantBuilder {
         }
 
         // ---- 2. 调用内部方法，执行建筑升级的核心逻辑 ----
+        RuntimeException failure = null;
         try {
             upgradeBuildingInstantly(building, player);
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            failure = new RuntimeException(e);
         }
 
         // ---- 3. 遍历缓存的NBT数据，将其恢复到新的货架上 ----
@@ -91,6 +92,9 @@ public class InstantBuilder {
                 newRack.updateItemStorage();
                 newRack.m_6596_();
             }
+        }
+        if (failure != null) {
+            throw failure;
         }
     }
 
