@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): the text styles the mod uses.
+// Stand-in for Minecraft 1.20.1: the text styles the mod uses.
 package net.minecraft;
 
 public enum ChatFormatting {

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper (not served here): the fields gathered for a record codec.
+// Stand-in for Mojang's DataFixerUpper: the fields gathered for a record codec.
 package com.mojang.datafixers;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper (not served here): a codec to and from Gson JSON.
+// Stand-in for Mojang's DataFixerUpper: a codec to and from Gson JSON.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper (not served here): a named field of a record codec.
+// Stand-in for Mojang's DataFixerUpper: a named field of a record codec.
 package com.mojang.serialization;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;

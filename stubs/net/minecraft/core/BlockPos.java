@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a block position.
+// Stand-in for Minecraft 1.20.1: a block position.
 package net.minecraft.core;
 
 import java.util.ArrayList;

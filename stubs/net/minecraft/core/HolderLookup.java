@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): the registry lookup handed to data providers.
+// Stand-in for Minecraft 1.20.1: the registry lookup handed to data providers.
 package net.minecraft.core;
 
 public interface HolderLookup {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): the type a registry key names.
+// Stand-in for Minecraft 1.20.1: the type a registry key names.
 package net.minecraft.core;
 
 public interface Registry<T> {

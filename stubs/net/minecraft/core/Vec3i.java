@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): an integer position.
+// Stand-in for Minecraft 1.20.1: an integer position.
 package net.minecraft.core;
 
 public class Vec3i {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): runs the added providers.
+// Stand-in for Minecraft 1.20.1: runs the added providers.
 package net.minecraft.data;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a data generator's provider.
+// Stand-in for Minecraft 1.20.1: a data generator's provider.
 package net.minecraft.data;
 
 import com.google.gson.GsonBuilder;

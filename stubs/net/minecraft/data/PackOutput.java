@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): the folder data generation writes to.
+// Stand-in for Minecraft 1.20.1: the folder data generation writes to.
 package net.minecraft.data;
 
 import java.nio.file.Path;

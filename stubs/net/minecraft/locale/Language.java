@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): the en_us translations of the loaded namespaces.
+// Stand-in for Minecraft 1.20.1: the en_us translations of the loaded namespaces.
 package net.minecraft.locale;
 
 import com.google.gson.JsonElement;

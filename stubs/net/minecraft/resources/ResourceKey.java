@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): the id of an entry within a registry.
+// Stand-in for Minecraft 1.20.1: the id of an entry within a registry.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation registryName, ResourceLocation location) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a namespaced id, "minecraft" when none is given.
+// Stand-in for Minecraft 1.20.1: a namespaced id, "minecraft" when none is given.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

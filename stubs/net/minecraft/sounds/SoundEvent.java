@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a sound.
+// Stand-in for Minecraft 1.20.1: a sound.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): the id of a tag of a registry.
+// Stand-in for Minecraft 1.20.1: the id of a tag of a registry.
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a seeded random source.
+// Stand-in for Minecraft 1.20.1: a seeded random source.
 package net.minecraft.util;
 
 import java.util.Random;

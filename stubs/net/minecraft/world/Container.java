@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a container of item stacks.
+// Stand-in for Minecraft 1.20.1: a container of item stacks.
 package net.minecraft.world;
 
 public interface Container {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): interaction outcomes.
+// Stand-in for Minecraft 1.20.1: interaction outcomes.
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): a config spec, its file read and written with NightConfig.
+// Stand-in for Forge 47: a config spec, its file read and written with NightConfig.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): posted on the mod bus to fill a creative tab.
+// Stand-in for Forge 47: posted on the mod bus to fill a creative tab.
 package net.minecraftforge.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): dispatches by event type in priority order, stopping at cancellation.
+// Stand-in for Forge 47: dispatches by event type in priority order, stopping at cancellation.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): the loading mod and the configs it registers.
+// Stand-in for Forge 47: the loading mod and the configs it registers.
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;

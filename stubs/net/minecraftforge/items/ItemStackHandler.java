@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): an inventory of item stack slots.
+// Stand-in for Forge 47: an inventory of item stack slots.
 package net.minecraftforge.items;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): entries registered when the mod bus posts RegisterEvent.
+// Stand-in for Forge 47: entries registered when the mod bus posts RegisterEvent.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): the registries the mod fills.
+// Stand-in for Forge 47: the registries the mod fills.
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;

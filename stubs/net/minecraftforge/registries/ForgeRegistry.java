@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): a registry kept in insertion order.
+// Stand-in for Forge 47: a registry kept in insertion order.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): a registry of ids and values.
+// Stand-in for Forge 47: a registry of ids and values.
 package net.minecraftforge.registries;
 
 import java.util.Set;

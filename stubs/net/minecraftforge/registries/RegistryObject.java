@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): a registry entry, present once its registry is filled.
+// Stand-in for Forge 47: a registry entry, present once its registry is filled.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

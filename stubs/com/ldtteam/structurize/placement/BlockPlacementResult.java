@@ -1,4 +1,4 @@
-// Stand-in for Structurize (not served here): the outcome of placing blocks.
+// Stand-in for Structurize: the outcome of placing blocks.
 package com.ldtteam.structurize.placement;
 
 public class BlockPlacementResult {

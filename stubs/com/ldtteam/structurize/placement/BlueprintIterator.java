@@ -1,4 +1,4 @@
-// Stand-in for Structurize (not served here): walks a blueprint's positions, x fastest, then z, then y.
+// Stand-in for Structurize: walks a blueprint's positions, x fastest, then z, then y.
 package com.ldtteam.structurize.placement;
 
 import com.ldtteam.structurize.blueprints.v1.Blueprint;

@@ -1,4 +1,4 @@
-// Stand-in for Structurize (not served here): the outcome of a placement step.
+// Stand-in for Structurize: the outcome of a placement step.
 package com.ldtteam.structurize.placement;
 
 public class StructurePhasePlacementResult {

@@ -1,4 +1,4 @@
-// Stand-in for Structurize (not served here): places a blueprint's blocks through its handler.
+// Stand-in for Structurize: places a blueprint's blocks through its handler.
 package com.ldtteam.structurize.placement;
 
 import com.ldtteam.structurize.placement.structure.IStructureHandler;

@@ -1,4 +1,4 @@
-// Stand-in for Structurize (not served here): the blueprints of the structure packs.
+// Stand-in for Structurize: the blueprints of the structure packs.
 package com.ldtteam.structurize.storage;
 
 import com.ldtteam.structurize.blueprints.v1.Blueprint;

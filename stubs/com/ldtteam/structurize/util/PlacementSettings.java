@@ -1,4 +1,4 @@
-// Stand-in for Structurize (not served here): how a blueprint is mirrored and rotated.
+// Stand-in for Structurize: how a blueprint is mirrored and rotated.
 package com.ldtteam.structurize.util;
 
 import net.minecraft.world.level.block.Mirror;

@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): a hut block (concrete here).
+// Stand-in for MineColonies: a hut block (concrete here).
 package com.minecolonies.api.blocks;
 
 import net.minecraft.world.level.block.Block;

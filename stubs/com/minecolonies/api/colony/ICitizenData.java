@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): a citizen's data.
+// Stand-in for MineColonies: a citizen's data.
 package com.minecolonies.api.colony;
 
 import com.minecolonies.api.entity.citizen.citizenhandlers.ICitizenSkillHandler;

@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): a colony.
+// Stand-in for MineColonies: a colony.
 package com.minecolonies.api.colony;
 
 import net.minecraft.world.level.Level;

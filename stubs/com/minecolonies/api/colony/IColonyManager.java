@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): finds the colonies' buildings.
+// Stand-in for MineColonies: finds the colonies' buildings.
 package com.minecolonies.api.colony;
 
 import com.minecolonies.api.colony.buildings.IBuilding;

@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): its creative tabs.
+// Stand-in for MineColonies: its creative tabs.
 package com.minecolonies.api.creativetab;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): a rack and its inventory (concrete here).
+// Stand-in for MineColonies: a rack and its inventory (concrete here).
 package com.minecolonies.api.tileentities;
 
 import java.util.HashMap;

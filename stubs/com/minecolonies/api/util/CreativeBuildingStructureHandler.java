@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): places a blueprint at once, rotated and mirrored about its primary block.
+// Stand-in for MineColonies: places a blueprint at once, rotated and mirrored about its primary block.
 package com.minecolonies.api.util;
 
 import com.ldtteam.structurize.blueprints.v1.Blueprint;

@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): the rack block, placed with a fresh empty rack.
+// Stand-in for MineColonies: the rack block, placed with a fresh empty rack.
 package com.minecolonies.core.blocks;
 
 import com.minecolonies.api.tileentities.AbstractTileEntityRack;

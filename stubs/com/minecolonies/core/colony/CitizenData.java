@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): a citizen's data with its skill handler.
+// Stand-in for MineColonies: a citizen's data with its skill handler.
 package com.minecolonies.core.colony;
 
 import com.minecolonies.api.colony.ICitizenData;

@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): a colony with its buildings by hut position.
+// Stand-in for MineColonies: a colony with its buildings by hut position.
 package com.minecolonies.core.colony;
 
 import com.minecolonies.api.colony.IColony;

@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): the colonies of the running game.
+// Stand-in for MineColonies: the colonies of the running game.
 package com.minecolonies.core.colony;
 
 import com.minecolonies.api.colony.IColonyManager;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper (not served here): a function of three arguments.
+// Stand-in for Mojang's DataFixerUpper: a function of three arguments.
 package com.mojang.datafixers.util;
 
 public interface Function3<T1, T2, T3, R> {

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper (not served here): one field of a record codec, and the builder of the codec.
+// Stand-in for Mojang's DataFixerUpper: one field of a record codec, and the builder of the codec.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a predicate on an entity's type tag.
+// Stand-in for Minecraft 1.20.1: a predicate on an entity's type tag.
 package net.minecraft.advancements.critereon;
 
 import com.google.gson.JsonObject;

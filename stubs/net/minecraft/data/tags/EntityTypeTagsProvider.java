@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): the entity type tags provider.
+// Stand-in for Minecraft 1.20.1: the entity type tags provider.
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): writes the tags built in addTags.
+// Stand-in for Minecraft 1.20.1: writes the tags built in addTags.
 package net.minecraft.data.tags;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): chat and tooltip text.
+// Stand-in for Minecraft 1.20.1: chat and tooltip text.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): text with its styles, resolved through the language file.
+// Stand-in for Minecraft 1.20.1: text with its styles, resolved through the language file.
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;

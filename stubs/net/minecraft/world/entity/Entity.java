@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): an entity in a level.
+// Stand-in for Minecraft 1.20.1: an entity in a level.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

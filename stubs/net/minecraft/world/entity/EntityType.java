@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): an entity type, its tags read from the data on the class path.
+// Stand-in for Minecraft 1.20.1: an entity type, its tags read from the data on the class path.
 package net.minecraft.world.entity;
 
 import com.google.gson.JsonElement;

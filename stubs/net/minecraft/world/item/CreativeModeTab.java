@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a creative inventory tab.
+// Stand-in for Minecraft 1.20.1: a creative inventory tab.
 package net.minecraft.world.item;
 
 public class CreativeModeTab {

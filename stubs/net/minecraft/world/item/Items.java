@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): the vanilla items the host needs.
+// Stand-in for Minecraft 1.20.1: the vanilla items the host needs.
 package net.minecraft.world.item;
 
 public class Items {

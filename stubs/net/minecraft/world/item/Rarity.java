@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): item rarities.
+// Stand-in for Minecraft 1.20.1: item rarities.
 package net.minecraft.world.item;
 
 public enum Rarity {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a level of blocks, block entities and played sounds.
+// Stand-in for Minecraft 1.20.1: a level of blocks, block entities and played sounds.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): checks files that generated data refers to; the stand-in has none to check.
+// Stand-in for Forge 47: checks files that generated data refers to; the stand-in has none to check.
 package net.minecraftforge.common.data;
 
 public class ExistingFileHelper {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): writes each added modifier through its codec, and the list of them.
+// Stand-in for Forge 47: writes each added modifier through its codec, and the list of them.
 package net.minecraftforge.common.data;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): a global loot modifier.
+// Stand-in for Forge 47: a global loot modifier.
 package net.minecraftforge.common.loot;
 
 import com.mojang.serialization.Codec;

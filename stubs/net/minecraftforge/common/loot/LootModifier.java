@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): a loot modifier that applies when all its conditions hold.
+// Stand-in for Forge 47: a loot modifier that applies when all its conditions hold.
 package net.minecraftforge.common.loot;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): the global loot modifiers of the data on the class path, decoded with their registered codecs.
+// Stand-in for Forge 47: the global loot modifiers of the data on the class path, decoded with their registered codecs.
 package net.minecraftforge.common.loot;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): a condition on the rolled loot table's id.
+// Stand-in for Forge 47: a condition on the rolled loot table's id.
 package net.minecraftforge.common.loot;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): posted on the mod bus when data generation runs.
+// Stand-in for Forge 47: posted on the mod bus when data generation runs.
 package net.minecraftforge.data.event;
 
 import java.util.concurrent.CompletableFuture;

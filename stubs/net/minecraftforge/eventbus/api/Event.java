@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): an event, cancelable.
+// Stand-in for Forge 47: an event, cancelable.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

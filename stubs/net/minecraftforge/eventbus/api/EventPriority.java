@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): listener priorities, first to last.
+// Stand-in for Forge 47: listener priorities, first to last.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {

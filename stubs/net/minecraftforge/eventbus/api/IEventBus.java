@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): an event bus.
+// Stand-in for Forge 47: an event bus.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {

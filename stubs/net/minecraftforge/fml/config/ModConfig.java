@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): a registered config and its file name.
+// Stand-in for Forge 47: a registered config and its file name.
 package net.minecraftforge.fml.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;

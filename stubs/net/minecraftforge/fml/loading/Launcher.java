@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader and server (not served here): loads the mod as FML does, starts a world, builds a creative tab, runs data generation.
+// Stand-in for Forge's mod loader and server: loads the mod as FML does, starts a world, builds a creative tab, runs data generation.
 package net.minecraftforge.fml.loading;
 
 import com.minecolonies.api.creativetab.ModCreativeTabs;

@@ -1,4 +1,4 @@
-// Stand-in for Structurize (not served here): position helpers.
+// Stand-in for Structurize: position helpers.
 package com.ldtteam.structurize.api.util;
 
 import net.minecraft.world.level.block.Rotation;

@@ -1,4 +1,4 @@
-// Stand-in for Structurize (not served here): a blueprint: its size, primary block offset and blocks (absent: air).
+// Stand-in for Structurize: a blueprint: its size, primary block offset and blocks (absent: air).
 package com.ldtteam.structurize.blueprints.v1;
 
 import java.util.Map;

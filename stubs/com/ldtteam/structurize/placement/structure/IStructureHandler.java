@@ -1,4 +1,4 @@
-// Stand-in for Structurize (not served here): what a placement works on.
+// Stand-in for Structurize: what a placement works on.
 package com.ldtteam.structurize.placement.structure;
 
 import com.ldtteam.structurize.blueprints.v1.Blueprint;

@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): a colony building.
+// Stand-in for MineColonies: a colony building.
 package com.minecolonies.api.colony.buildings;
 
 import com.minecolonies.api.colony.IColony;

@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): work order types.
+// Stand-in for MineColonies: work order types.
 package com.minecolonies.api.colony.workorders;
 
 public enum WorkOrderType {

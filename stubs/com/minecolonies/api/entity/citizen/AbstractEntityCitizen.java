@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): a citizen entity (concrete here).
+// Stand-in for MineColonies: a citizen entity (concrete here).
 package com.minecolonies.api.entity.citizen;
 
 import com.minecolonies.api.colony.ICitizenData;

@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): citizen skills.
+// Stand-in for MineColonies: citizen skills.
 package com.minecolonies.api.entity.citizen;
 
 public enum Skill {

@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): the town hall's hut block.
+// Stand-in for MineColonies: the town hall's hut block.
 package com.minecolonies.core.blocks.huts;
 
 import com.minecolonies.api.blocks.AbstractBlockHut;

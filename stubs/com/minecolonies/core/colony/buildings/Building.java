@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): a building standing as the blueprint of its level.
+// Stand-in for MineColonies: a building standing as the blueprint of its level.
 package com.minecolonies.core.colony.buildings;
 
 import com.minecolonies.api.colony.IColony;

@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): a building's upgrade order: the next level's blueprint.
+// Stand-in for MineColonies: a building's upgrade order: the next level's blueprint.
 package com.minecolonies.core.colony.workorders;
 
 import com.minecolonies.api.colony.ICitizenData;

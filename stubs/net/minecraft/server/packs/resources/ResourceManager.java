@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): reads the JSON of the packs, here the class path.
+// Stand-in for Minecraft 1.20.1: reads the JSON of the packs, here the class path.
 package net.minecraft.server.packs.resources;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a player's abilities.
+// Stand-in for Minecraft 1.20.1: a player's abilities.
 package net.minecraft.world.entity.player;
 
 public class Abilities {

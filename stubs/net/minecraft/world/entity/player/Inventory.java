@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a player's inventory.
+// Stand-in for Minecraft 1.20.1: a player's inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

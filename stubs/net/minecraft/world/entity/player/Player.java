@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a player with inventory, abilities and chat.
+// Stand-in for Minecraft 1.20.1: a player with inventory, abilities and chat.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a block type.
+// Stand-in for Minecraft 1.20.1: a block type.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.entity.BlockEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): blueprint mirroring.
+// Stand-in for Minecraft 1.20.1: blueprint mirroring.
 package net.minecraft.world.level.block;
 
 public enum Mirror {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): blueprint rotation.
+// Stand-in for Minecraft 1.20.1: blueprint rotation.
 package net.minecraft.world.level.block;
 
 public enum Rotation {

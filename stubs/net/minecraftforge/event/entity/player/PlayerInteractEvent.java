@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not served here): a player's right click on an entity or a block.
+// Stand-in for Forge 47: a player's right click on an entity or a block.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): a citizen's skill levels.
+// Stand-in for MineColonies: a citizen's skill levels.
 package com.minecolonies.api.entity.citizen.citizenhandlers;
 
 import com.minecolonies.api.colony.ICitizenData;

@@ -1,4 +1,4 @@
-// Stand-in for MineColonies (not served here): keeps a level per skill.
+// Stand-in for MineColonies: keeps a level per skill.
 package com.minecolonies.core.entity.citizen.citizenhandlers;
 
 import com.minecolonies.api.colony.ICitizenData;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): the data of a placed block.
+// Stand-in for Minecraft 1.20.1: the data of a placed block.
 package net.minecraft.world.level.block.entity;
 
 public class BlockEntity {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a placed block's state.
+// Stand-in for Minecraft 1.20.1: a placed block's state.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): what a loot roll knows: its table, the entity, the random source.
+// Stand-in for Minecraft 1.20.1: what a loot roll knows: its table, the entity, the random source.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.resources.ResourceLocation;

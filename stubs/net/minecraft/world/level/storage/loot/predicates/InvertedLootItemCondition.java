@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): the negation of a condition.
+// Stand-in for Minecraft 1.20.1: the negation of a condition.
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a loot condition, in the JSON layout of loot data.
+// Stand-in for Minecraft 1.20.1: a loot condition, in the JSON layout of loot data.
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): a condition on an entity of the roll.
+// Stand-in for Minecraft 1.20.1: a condition on an entity of the roll.
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.google.gson.JsonObject;
