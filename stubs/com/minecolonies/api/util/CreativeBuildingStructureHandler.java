@@ -10,13 +10,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Mirror;
 
 public class CreativeBuildingStructureHandler implements IStructureHandler {
-    private final Level world;
     private final BlockPos worldPos;
     private final Blueprint blueprint;
     private final PlacementSettings settings;
 
     public CreativeBuildingStructureHandler(Level world, BlockPos worldPos, Blueprint blueprint, PlacementSettings settings, boolean fancyPlacement) {
-        this.world = world;
         this.worldPos = worldPos;
         this.blueprint = blueprint;
         this.settings = settings;
@@ -25,11 +23,6 @@ public class CreativeBuildingStructureHandler implements IStructureHandler {
     @Override
     public Blueprint getBluePrint() {
         return blueprint;
-    }
-
-    @Override
-    public Level getWorld() {
-        return world;
     }
 
     @Override

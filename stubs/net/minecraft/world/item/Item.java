@@ -12,12 +12,8 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
-    public final Rarity rarity;
-    public final int maxStackSize;
-
+    // the stand-in host shows no rarity and stacks nothing, so it keeps neither
     public Item(Properties properties) {
-        this.rarity = properties.rarity;
-        this.maxStackSize = properties.maxStackSize;
     }
 
     // appendHoverText

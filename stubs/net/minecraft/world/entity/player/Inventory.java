@@ -31,9 +31,4 @@ public class Inventory implements Container {
         }
         return removed;
     }
-
-    /** Puts the stack in the first empty slot. */
-    public void add(ItemStack stack) {
-        items.set(items.indexOf(ItemStack.f_41583_), stack);
-    }
 }
