@@ -36,9 +36,4 @@ public class Vec3i {
     public int hashCode() {
         return (y * 31 + z) * 31 + x;
     }
-
-    @Override
-    public String toString() {
-        return "[" + x + ", " + y + ", " + z + "]";
-    }
 }
