@@ -31,4 +31,15 @@ public class Inventory implements Container {
         }
         return removed;
     }
+
+    // add: onto the first stack of that item or empty slot (the stand-in has no stack limit)
+    public boolean m_36054_(ItemStack stack) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).isEmpty() || items.get(i).m_150930_(stack.m_41720_())) {
+                items.set(i, new ItemStack(stack.m_41720_(), items.get(i).getCount() + stack.getCount()));
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -119,6 +119,10 @@ public class UpgradingProcess
                 InstantBuilder.upgradeBuildingAndPreserveRacks(building, player);
                 player.m_213846_(Component.m_237115_("message.upgradewand.success").m_130940_(ChatFormatting.AQUA));
             } catch (Exception e) {
+                // 升级失败，退还已消耗的建筑晶体
+                if (!player.m_150110_().f_35937_) {
+                    player.m_150109_().m_36054_(new ItemStack(CURRENCY_ITEM, requiredAmount));
+                }
                 player.m_213846_(Component.m_237115_("message.upgradewand.failure").m_130940_(ChatFormatting.RED));
                 e.printStackTrace();
             }
