@@ -81,9 +81,9 @@ class UpgradeWandTest {
         return player.messages.stream().map(Component::getString).toList();
     }
 
-    AbstractTileEntityRack filledRack() {
-        level.setBlock(RACK_POS, RACK);
-        AbstractTileEntityRack rack = (AbstractTileEntityRack) level.m_7702_(RACK_POS);
+    AbstractTileEntityRack filledRack(BlockPos pos) {
+        level.setBlock(pos, RACK);
+        AbstractTileEntityRack rack = (AbstractTileEntityRack) level.m_7702_(pos);
         rack.getInventory().setStackInSlot(4, new ItemStack(ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 7));
         return rack;
     }
@@ -91,7 +91,7 @@ class UpgradeWandTest {
     @Test
     void theWandUpgradesAHutAndKeepsTheRackContents() {
         Building building = hut(HUT, 1);
-        AbstractTileEntityRack rack = filledRack();
+        AbstractTileEntityRack rack = filledRack(RACK_POS);
 
         useWand(3);
 
@@ -134,11 +134,26 @@ class UpgradeWandTest {
     @Test
     void aMissingBlueprintFails() {
         Building building = hut(HUT, 2);
-        AbstractTileEntityRack rack = filledRack();
+        AbstractTileEntityRack rack = filledRack(RACK_POS);
         player.m_150109_().items.set(2, new ItemStack(ItemRegistration.NETHER_BUILDING_CRYSTAL.get()));
         useWand(0);
         assertEquals("The upgrade failed.", messages().get(1));
         assertEquals(2, building.getBuildingLevel());
         assertEquals(7, rack.getInventory().getStackInSlot(4).getCount());
+        assertEquals(1, player.m_150109_().m_18947_(ItemRegistration.NETHER_BUILDING_CRYSTAL.get()));
+    }
+
+    @Test
+    void aTurnedHutKeepsTheRackContents() {
+        // a row of hut, air and rack, turned a quarter clockwise: the rack stands two blocks south of the hut
+        Blueprint row = new Blueprint(new BlockPos(3, 1, 1), new BlockPos(0, 0, 0), Map.of(new BlockPos(0, 0, 0), HUT, new BlockPos(2, 0, 0), RACK));
+        StructurePacks.storeBlueprint("test", "hut/row1.blueprint", row);
+        StructurePacks.storeBlueprint("test", "hut/row2.blueprint", row);
+        hut(HUT, 1);
+        colony.buildings.put(HUT_POS, new Building(colony, HUT_POS, "test", "hut/row1.blueprint", 1, 1, false));
+        BlockPos rackPos = HUT_POS.m_7918_(0, 0, 2);
+        filledRack(rackPos);
+        useWand(3);
+        assertEquals(7, ((AbstractTileEntityRack) level.m_7702_(rackPos)).getInventory().getStackInSlot(4).getCount());
     }
 }

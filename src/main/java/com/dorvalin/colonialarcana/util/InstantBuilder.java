@@ -53,6 +53,7 @@ public class InstantBuilder {
         // 获取临时的WorkOrder来安全地加载蓝图。
         WorkOrderBuilding tempOrderForBlueprint = WorkOrderBuilding.create(WorkOrderType.UPGRADE, building);
         Blueprint currentBlueprint = StructurePacks.getBlueprint(tempOrderForBlueprint.getStructurePack(), building.getBlueprintPath());
+        currentBlueprint.setRotationMirror(BlockPosUtil.getRotationFromRotations(building.getRotation()), building.isMirrored() ? Mirror.FRONT_BACK : Mirror.NONE, world);
         BlockPos buildingAnchor = building.getPosition();
         BlockPos primaryOffset = currentBlueprint.getPrimaryBlockOffset();
         BlockPos size = new BlockPos(currentBlueprint.getSizeX(), currentBlueprint.getSizeY(), currentBlueprint.getSizeZ());
