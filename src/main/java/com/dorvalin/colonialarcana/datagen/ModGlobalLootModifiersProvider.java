@@ -7,7 +7,6 @@ import net.minecraft.advancements.critereon.EntityPredicate;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.InvertedLootItemCondition;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -52,20 +51,20 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
 
     add("shipwreck_arcane_fragment_1",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/shipwreck_treasure")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 1), "shipwreck_arcane_fragment_1"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 1), "shipwreck_arcane_fragment_1"));
 
     add("shipwreck_arcane_fragment_2",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/shipwreck_treasure")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 2), "shipwreck_arcane_fragment_2"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 2), "shipwreck_arcane_fragment_2"));
 
     add("shipwreck_arcane_fragment_3",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/shipwreck_treasure")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 3), "shipwreck_arcane_fragment_3"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 3), "shipwreck_arcane_fragment_3"));
 
 
     add("shipwreck_arcane_shard",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/shipwreck_treasure")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "shipwreck_arcane_shard"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "shipwreck_arcane_shard"));
 
       //Arcana Fragments and shards from chest
     add("desert_pyramid_arcane_fragment_0",
@@ -73,34 +72,34 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                     ItemStack.f_41583_,  "desert_pyramid_arcane_fragment_0"));
     add("desert_pyramid_arcane_fragment_1",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/desert_pyramid")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 1), "desert_pyramid_arcane_fragment_1"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 1), "desert_pyramid_arcane_fragment_1"));
     add("desert_pyramid_arcane_fragment_2",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/desert_pyramid")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 2), "desert_pyramid_arcane_fragment_2"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 2), "desert_pyramid_arcane_fragment_2"));
 
     add("desert_pyramid_arcane_shard",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/desert_pyramid")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "desert_pyramid_arcane_shard"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "desert_pyramid_arcane_shard"));
     //Ancient City Arcana loot modifier
     add("ancient_city_arcane_fragment_1",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/ancient_city")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 1), "ancient_city_arcane_fragment_1"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 1), "ancient_city_arcane_fragment_1"));
 
     add("ancient_city_arcane_fragment_2",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/ancient_city")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 2), "ancient_city_arcane_fragment_2"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 2), "ancient_city_arcane_fragment_2"));
 
     add("ancient_city_arcane_fragment_3",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/ancient_city")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 3), "ancient_city_arcane_fragment_3"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 3), "ancient_city_arcane_fragment_3"));
 
     add("ancient_city_arcane_shard_1",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/ancient_city")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "ancient_city_arcane_shard_1"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "ancient_city_arcane_shard_1"));
 
     add("ancient_city_arcane_shard_2",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/ancient_city")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 2), "ancient_city_arcane_shard_2"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 2), "ancient_city_arcane_shard_2"));
 
     // Jungle temple
     add("jungle_temple_arcane_fragment_0",
@@ -108,14 +107,14 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                     ItemStack.f_41583_, "jungle_temple_arcane_fragment_0"));
     add("jungle_temple_arcane_fragment_1",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/jungle_temple")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 1), "jungle_temple_arcane_fragment_1"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 1), "jungle_temple_arcane_fragment_1"));
     add("jungle_temple_arcane_fragment_2",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/jungle_temple")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 2), "jungle_temple_arcane_fragment_2"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 2), "jungle_temple_arcane_fragment_2"));
 
     add("jungle_temple_arcane_shard",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/jungle_temple")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "jungle_temple_arcane_shard"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "jungle_temple_arcane_shard"));
 
     // Pillager Outpost
     add("pillager_outpost_arcane_fragment_0",
@@ -123,60 +122,60 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                     ItemStack.f_41583_, "pillager_outpost_arcane_fragment_0"));
     add("pillager_outpost_arcane_fragment_1",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/pillager_outpost")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 1), "pillager_outpost_arcane_fragment_1"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 1), "pillager_outpost_arcane_fragment_1"));
     add("pillager_outpost_arcane_fragment_2",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/pillager_outpost")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 2), "pillager_outpost_arcane_fragment_2"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 2), "pillager_outpost_arcane_fragment_2"));
 
     add("pillager_outpost_arcane_shard",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/pillager_outpost")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "pillager_outpost_arcane_shard"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "pillager_outpost_arcane_shard"));
     // Mansion
     add("woodland_mansion_arcane_fragment_1",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/woodland_mansion")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 1), "woodland_mansion_arcane_fragment_1"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 1), "woodland_mansion_arcane_fragment_1"));
     add("woodland_mansion_arcane_fragment_2",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/woodland_mansion")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 2), "woodland_mansion_arcane_fragment_2"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 2), "woodland_mansion_arcane_fragment_2"));
     add("woodland_mansion_arcane_fragment_3",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/woodland_mansion")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 3), "woodland_mansion_arcane_fragment_3"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 3), "woodland_mansion_arcane_fragment_3"));
 
     add("woodland_mansion_arcane_shard",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/woodland_mansion")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "woodland_mansion_arcane_shard"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "woodland_mansion_arcane_shard"));
     // Bastion
     add("bastion_treasure_arcane_fragment_1",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/bastion_treasure")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 1), "bastion_treasure_arcane_fragment_1"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 1), "bastion_treasure_arcane_fragment_1"));
     add("bastion_treasure_arcane_fragment_2",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/bastion_treasure")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 2), "bastion_treasure_arcane_fragment_2"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 2), "bastion_treasure_arcane_fragment_2"));
     add("bastion_treasure_arcane_fragment_3",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/bastion_treasure")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 3), "bastion_treasure_arcane_fragment_3"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 3), "bastion_treasure_arcane_fragment_3"));
     add("bastion_treasure_arcane_shard_1",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/bastion_treasure")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "bastion_treasure_arcane_shard_1"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "bastion_treasure_arcane_shard_1"));
     add("bastion_treasure_arcane_shard_2",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/bastion_treasure")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 2), "bastion_treasure_arcane_shard_2"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 2), "bastion_treasure_arcane_shard_2"));
     // End City
     add("end_city_arcane_fragment_4",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/end_city_treasure")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 4), "end_city_arcane_fragment_4"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 4), "end_city_arcane_fragment_4"));
     add("end_city_arcane_fragment_5",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/end_city_treasure")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 5), "end_city_arcane_fragment_5"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 5), "end_city_arcane_fragment_5"));
     add("end_city_arcane_fragment_6",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/end_city_treasure")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 6), "end_city_arcane_fragment_6"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_FRAGMENT.get(), 6), "end_city_arcane_fragment_6"));
     add("end_city_arcane_shard_1",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/end_city_treasure")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "end_city_arcane_shard_1"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 1), "end_city_arcane_shard_1"));
     add("end_city_arcane_shard_2",
             new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(new ResourceLocation("minecraft", "chests/end_city_treasure")).m_6409_()},
-                    new ItemStack((ItemLike) ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 2), "end_city_arcane_shard_2"));
+                    new ItemStack(ItemRegistration.COLONIAL_ARCANE_SHARD.get(), 2), "end_city_arcane_shard_2"));
 
 
   }
