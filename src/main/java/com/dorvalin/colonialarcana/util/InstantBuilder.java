@@ -66,8 +66,8 @@ public class InstantBuilder {
             BlockEntity be = world.m_7702_(posInArea);
             if (be instanceof AbstractTileEntityRack rack) {
                 // 保存NBT数据并清空库存
-                savedRackInventories.put(posInArea.m_7949_(), ((ItemStackHandler) rack.getInventory()).serializeNBT());
-                ItemStackHandler inventory = (ItemStackHandler) rack.getInventory();
+                savedRackInventories.put(posInArea.m_7949_(), rack.getInventory().serializeNBT());
+                ItemStackHandler inventory = rack.getInventory();
                 for (int i = 0; i < inventory.getSlots(); i++) {
                     inventory.setStackInSlot(i, ItemStack.f_41583_);
                 }
@@ -89,7 +89,7 @@ public class InstantBuilder {
 
             BlockEntity newBe = world.m_7702_(rackPos);
             if (newBe instanceof AbstractTileEntityRack newRack) {
-                ((ItemStackHandler) newRack.getInventory()).deserializeNBT(savedNBT);
+                newRack.getInventory().deserializeNBT(savedNBT);
                 newRack.updateItemStorage();
                 newRack.m_6596_();
             }
@@ -134,8 +134,7 @@ public class InstantBuilder {
 
             // 4. 创建 CreativeBuildingStructureHandler 实例
             java.lang.reflect.Constructor<?> handlerConstructor = creativeHandlerClass.getConstructor(Level.class, BlockPos.class, Blueprint.class, placementSettingsClass, boolean.class);
-            Object handlerObject = handlerConstructor.newInstance(world, building.getPosition(), blueprint, placementSettingsObject, true);
-            IStructureHandler handler = (IStructureHandler) handlerObject;
+            IStructureHandler handler = (IStructureHandler) handlerConstructor.newInstance(world, building.getPosition(), blueprint, placementSettingsObject, true);
 
             // 5. 初始化 StructurePlacer
             StructurePlacer placer = new StructurePlacer(handler);
