@@ -8,7 +8,7 @@ import java.util.List;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
-public class ItemStackHandler {
+public class ItemStackHandler implements IItemHandlerModifiable {
     private final List<ItemStack> stacks;
 
     public ItemStackHandler(int size) {
@@ -19,10 +19,12 @@ public class ItemStackHandler {
         return stacks.size();
     }
 
+    @Override
     public ItemStack getStackInSlot(int slot) {
         return stacks.get(slot);
     }
 
+    @Override
     public void setStackInSlot(int slot, ItemStack stack) {
         stacks.set(slot, stack);
     }

@@ -2,12 +2,13 @@
 package com.minecolonies.api.tileentities;
 
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemStackHandler;
 
 public class AbstractTileEntityRack extends BlockEntity {
     private final ItemStackHandler inventory = new ItemStackHandler(27);
 
-    public ItemStackHandler getInventory() {
+    public IItemHandlerModifiable getInventory() {
         return inventory;
     }
 

@@ -66,8 +66,8 @@ public class InstantBuilder {
             BlockEntity be = world.m_7702_(posInArea);
             if (be instanceof AbstractTileEntityRack rack) {
                 // 保存NBT数据并清空库存
-                savedRackInventories.put(posInArea.m_7949_(), rack.getInventory().serializeNBT());
-                ItemStackHandler inventory = rack.getInventory();
+                savedRackInventories.put(posInArea.m_7949_(), ((ItemStackHandler) rack.getInventory()).serializeNBT());
+                ItemStackHandler inventory = (ItemStackHandler) rack.getInventory();
                 for (int i = 0; i < inventory.getSlots(); i++) {
                     inventory.setStackInSlot(i, ItemStack.f_41583_);
                 }
@@ -89,7 +89,7 @@ public class InstantBuilder {
 
             BlockEntity newBe = world.m_7702_(rackPos);
             if (newBe instanceof AbstractTileEntityRack newRack) {
-                newRack.getInventory().deserializeNBT(savedNBT);
+                ((ItemStackHandler) newRack.getInventory()).deserializeNBT(savedNBT);
                 newRack.updateItemStorage();
                 newRack.m_6596_();
             }
